@@ -112,11 +112,11 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 			public void onClick(View v) {
 							
 		// A new MediaPlayer is created on every press, so pressing Play again restarts the clip
-		// from its beginning. A clip still playing is released first, so two clips never sound
-		// together. An index outside 0 to 22 matches no case and plays nothing.
+		// from its beginning. The earlier player, playing or not, is released first, so two clips
+		// never sound together. An index outside 0 to 22 matches no case and plays nothing.
 		switch (currentlySelectedIndex){
 		case 0:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 				mp.release();
 				mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a0);
 				mp.start();
@@ -127,7 +127,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		 }
 			break;
 		case 1:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 				mp.release();
 				mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a1);
 				mp.start();
@@ -138,7 +138,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 				}
 			break;
 		case 2:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a2);
 			mp.start();
@@ -150,7 +150,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		 break;
 		 
 		case 3:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a3);
 			mp.start();
@@ -161,7 +161,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		break;
 		case 4:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a4);
 			mp.start();
@@ -172,7 +172,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 5:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a5);
 			mp.start();
@@ -183,7 +183,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 6:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a6);
 			mp.start();
@@ -194,7 +194,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 7:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a7);
 			mp.start();
@@ -205,7 +205,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 8:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a8);
 			mp.start();
@@ -216,7 +216,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 9:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a9);
 			mp.start();
@@ -227,7 +227,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 10:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a10);
 			mp.start();
@@ -238,7 +238,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 11:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a11);
 			mp.start();
@@ -249,7 +249,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 12:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a12);
 			mp.start();
@@ -260,7 +260,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 13:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a13);
 			mp.start();
@@ -271,7 +271,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 14:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a14);
 			mp.start();
@@ -282,7 +282,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 15:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a15);
 			mp.start();
@@ -293,7 +293,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 16:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a16);
 			mp.start();
@@ -304,7 +304,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 17:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a17);
 			mp.start();
@@ -315,7 +315,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 18:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a18);
 			mp.start();
@@ -326,7 +326,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 19:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a19);
 			mp.start();
@@ -337,7 +337,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 20:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a20);
 			mp.start();
@@ -348,7 +348,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 21:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a21);
 			mp.start();
@@ -359,7 +359,7 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		}
 		 break;
 		case 22:
-			if (mp != null && mp.isPlaying()){
+			if (mp != null){
 			mp.release();
 			mp=MediaPlayer.create(Principal.this, net.Renmeza.Sonidos.R.raw.a22);
 			mp.start();
@@ -377,12 +377,12 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
         botonStop.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-		// stop() keeps the player object, so the next Play sees isPlaying() false and builds a new
-		// one. When nothing is playing, the reference is dropped instead, which also sends the
-		// next Play to the else branch.
+		// stop() keeps the player object, which the next Play releases before building a new one.
+		// When nothing is playing, the player is released and the reference dropped instead,
+		// which sends the next Play to the else branch.
 		if (mp != null && mp.isPlaying()){
 			mp.stop();
-		}else {mp= null;}
+		}else if (mp != null) {mp.release(); mp= null;}
 		}
 	});
         comprar.setOnClickListener(new View.OnClickListener() {
@@ -402,6 +402,15 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 	@Override
 	protected void onPause() {
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+		super.onDestroy();
 	}
 	
 	@Override

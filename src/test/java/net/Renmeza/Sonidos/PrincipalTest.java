@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -26,12 +27,14 @@ public class PrincipalTest {
 
 	static final String TIENDA = "market://search?q=pname:net.example.Sound";
 
+	ActivityController<Principal> controller;
 	Principal principal;
 
 	@Before
 	public void setUp() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
-		principal = Robolectric.buildActivity(Principal.class).setup().get();
+		controller = Robolectric.buildActivity(Principal.class).setup();
+		principal = controller.get();
 	}
 
 	static void assertInstrucciones(AlertDialog dialog) {
@@ -70,7 +73,7 @@ public class PrincipalTest {
 	}
 
 	@Test
-	public void playPlaysTappedClipAndReleasesOneStillPlaying() {
+	public void playPlaysTappedClipAndReleasesEarlierPlayer() {
 		principal.botonPlay.performClick();
 		MediaPlayer primero = principal.mp;
 		assertEquals(R.raw.a0, shadowOf(primero).getSourceResId());
@@ -81,6 +84,15 @@ public class PrincipalTest {
 		assertEquals(State.END, shadowOf(primero).getState());
 		assertEquals(R.raw.a22, shadowOf(principal.mp).getSourceResId());
 		assertTrue(principal.mp.isPlaying());
+
+		MediaPlayer parado = principal.mp;
+		principal.botonStop.performClick();
+		principal.botonPlay.performClick();
+		assertEquals(State.END, shadowOf(parado).getState());
+
+		MediaPlayer ultimo = principal.mp;
+		controller.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(ultimo).getState());
 	}
 
 	@Test
