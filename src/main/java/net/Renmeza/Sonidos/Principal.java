@@ -95,16 +95,16 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
         gallery.setSelection(currentlySelectedIndex);
         
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-						long arg3) {
-					// arg2 is the tapped position. It picks both the picture shown now and the
+				public void onItemClick(AdapterView<?> parent, View view, int position,
+						long id) {
+					// The tapped position picks both the picture shown now and the
 					// clip Play will use later.
-					currentlySelectedPic = pics[arg2];
-					currentlySelectedIndex = arg2;
+					currentlySelectedPic = pics[position];
+					currentlySelectedIndex = position;
 					iSwitcher.setVisibility(1);
 					botonPlay.setVisibility(1);
 					botonStop.setVisibility(1);
-					iSwitcher.setImageResource(pics[arg2]);
+					iSwitcher.setImageResource(pics[position]);
                 }
             });
                 
@@ -499,25 +499,25 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
 		/**
 		 * The position itself stands in for both the item and its id.
 		 */
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 	
-			return arg0;
+			return position;
 		}
 		
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			
-			return arg0;
+			return position;
 		}
 		
 		/**
-		 * A fresh 150x150 view is built on every call, and the recycled view in arg1 is ignored.
+		 * A fresh 150x150 view is built on every call, and the recycled convertView is ignored.
 		 * FIT_XY stretches each picture to fill the square. Writing to iView here means the field
 		 * holds whichever view was built last, thumbnail or switcher frame.
 		 */
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			iView = new ImageView(ctx);
 			
-			iView.setImageResource(pics[arg0]);
+			iView.setImageResource(pics[position]);
 			iView.setScaleType(ImageView.ScaleType.FIT_XY);
 			iView.setLayoutParams(new Gallery.LayoutParams(150,150));
 			iView.setBackgroundColor(Color.TRANSPARENT);
