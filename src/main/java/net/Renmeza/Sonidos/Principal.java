@@ -388,11 +388,10 @@ public class Principal extends Activity implements ViewSwitcher.ViewFactory {
         comprar.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Intent marketintent=new Intent();
 
                    // This opens a store search by package name in whichever app handles market:
                    // URIs. startActivity throws ActivityNotFoundException when no app does.
-                   marketintent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pname:net.example.Sound"));
+                   Intent marketintent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pname:net.example.Sound"));
                    startActivity(marketintent); 
                  
             }

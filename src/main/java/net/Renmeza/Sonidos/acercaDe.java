@@ -32,9 +32,8 @@ import com.google.ads.AdView;
        
         comprar.setOnClickListener(new View.OnClickListener() {
                        public void onClick(View v) {
-                           Intent marketintent=new Intent();
 
-                              marketintent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pname:net.example.Sound"));
+                              Intent marketintent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pname:net.example.Sound"));
                               startActivity(marketintent); 
                             
                        }
